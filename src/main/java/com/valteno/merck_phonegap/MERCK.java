@@ -13,7 +13,7 @@ public class MERCK extends CordovaActivity
 
 	public static final String TAG = "<MERCK>";
 	NetworkInfo activeNetwork;
-	android.net.ConnectivityManager connectivityManager;
+	ConnectivityManager connectivityManager;
 	Context context;	
 
 	
@@ -25,7 +25,7 @@ public class MERCK extends CordovaActivity
 
 		// Load the remote site when online, the bundled page otherwise
     	context = this.getContext();
-    	connectivityManager = (android.net.ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+    	connectivityManager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
     	activeNetwork = connectivityManager.getActiveNetworkInfo();
     	// A null active network counts as offline; a network still connecting counts as online.
     	boolean isConnected = activeNetwork != null && activeNetwork.isConnectedOrConnecting();
