@@ -19,7 +19,7 @@ public class MERCK extends CordovaActivity
     @Override
     public void onCreate(Bundle savedInstanceState)
     {
-    	String local_url;
+    	String url;
 
 		// Load the remote site when online, the bundled page otherwise
     	context = this.getContext();
@@ -32,11 +32,11 @@ public class MERCK extends CordovaActivity
     	{
     		Log.d(TAG,"IS NOT CONNECTED TO INTERNET");
     		// Bundled asset page, loaded without any network.
-    		local_url = "file:///android_asset/www/index.html";
+    		url = "file:///android_asset/www/index.html";
     	}
     	else
     	{
-    		local_url = "https://portal.example?android=true";
+    		url = "https://portal.example?android=true";
     		Log.d(TAG,"IS CONNECTED TO ITERNET");
     	}
     	
@@ -44,7 +44,7 @@ public class MERCK extends CordovaActivity
         // unchanged.
         super.onCreate(savedInstanceState);
         super.init();
-        Log.d(TAG,"<<<<<<"+local_url);
-        super.loadUrl(local_url);
+        Log.d(TAG,"<<<<<<"+url);
+        super.loadUrl(url);
     }
 }
